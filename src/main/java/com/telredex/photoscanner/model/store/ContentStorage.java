@@ -1,0 +1,6 @@
+package com.telredex.photoscanner.model.store;
+
+public class ContentStorage {
+
+    public String result;
+}
