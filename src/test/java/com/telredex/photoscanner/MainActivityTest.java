@@ -36,6 +36,7 @@ public class MainActivityTest {
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(status, send.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(2130837583, R.drawable.main_image);
+        assertEquals("android.resource://com.telredex.photoscanner/" + R.drawable.main_image,
+                send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 }

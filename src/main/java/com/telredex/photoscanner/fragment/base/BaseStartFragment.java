@@ -42,7 +42,7 @@ public abstract class BaseStartFragment extends Fragment {
         String result = ((MainActivity) getActivity()).contentStorage.result;
         if (result != null) {
             menu.add(R.string.share_result).setOnMenuItemClickListener(item -> {
-                CommonTools.share(getString(R.string.share_result), result, getActivity());
+                CommonTools.share(result, getString(R.string.share_result), getActivity());
                 return true;
             });
         }
