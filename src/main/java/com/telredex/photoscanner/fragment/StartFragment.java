@@ -20,7 +20,7 @@ public class StartFragment extends BaseStartFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // mainImageAnimate reads this field, so it must run only after onViewCreated.
-        mainImage = (ImageView) view.findViewById(R.id.main_image);
+        mainImage = view.findViewById(R.id.main_image);
     }
 
     @Override
